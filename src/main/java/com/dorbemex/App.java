@@ -3,13 +3,13 @@ package com.dorbemex;
 import android.app.Application;
 import android.content.Context;
 
-import com.a.a.a.a_2;
+import com.loopj.android.http.AsyncHttpClient;
 import com.dorbemex.util.AppUtils;
 
 public class App extends Application {
     public static Context context;
     public static AppUtils utils;
-    public static a_2 httpClient = new a_2();
+    public static AsyncHttpClient httpClient = new AsyncHttpClient();
 
     @Override
     public void onCreate() {
@@ -23,9 +23,9 @@ public class App extends Application {
 
     // Configures the shared HTTP client
     private void configureHttp() {
-        App.httpClient.b(10000);
-        App.httpClient.a(1, 30000);
-        App.httpClient.a(true);
-        App.httpClient.a(60000);
+        App.httpClient.setConnectTimeout(10000);
+        App.httpClient.setMaxRetriesAndTimeout(1, 30000);
+        App.httpClient.setEnableRedirects(true);
+        App.httpClient.setResponseTimeout(60000);
     }
 }

@@ -1,11 +1,11 @@
 package com.dorbemex;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,9 +13,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.a.g;
+import com.google.gson.GsonBuilder;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.dorbemex.adapter.CategoryAdapter;
 import com.dorbemex.listener.CategoryClickListener;
 import com.dorbemex.model.Category;
@@ -26,7 +26,7 @@ import com.dorbemex.util.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Home extends c implements View.OnClickListener, CategoryClickListener {
+public class Home extends AppCompatActivity implements View.OnClickListener, CategoryClickListener {
     private RecyclerView recyclerView;
     private TextView errorText;
     private ProgressBar progressBar;
@@ -63,13 +63,13 @@ public class Home extends c implements View.OnClickListener, CategoryClickListen
         progressBar.setVisibility(View.GONE);
 
         adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().a();
         adView.a(adRequest);
     }
 
     private void setupList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -79,7 +79,7 @@ public class Home extends c implements View.OnClickListener, CategoryClickListen
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
 
-        adView.setAdListener(new com.google.android.gms.ads.a_2() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void a() {
                 super.a();
@@ -89,9 +89,9 @@ public class Home extends c implements View.OnClickListener, CategoryClickListen
 
     private void loadCategories() {
         if (AppUtils.isNetworkAvailable()) {
-            App.httpClient.a(this, "http://status-feed.example/English.json", new com.a.a.a.c() {
+            App.httpClient.get(this, "http://status-feed.example/English.json", new com.loopj.android.http.AsyncHttpResponseHandler() {
                 @Override
-                public void a(int i, e_2[] headers, byte[] bytes) {
+                public void onSuccess(int i, Header[] headers, byte[] bytes) {
                     try {
                         if (progressBar != null)
                             progressBar.setVisibility(View.GONE);
@@ -99,11 +99,11 @@ public class Home extends c implements View.OnClickListener, CategoryClickListen
                         // catch, which shows the server error dialog instead of a list.
                         String msgList = new String(bytes);
                         Logger.logDebug("Home", "getMessageFromAPIReq ==> " + msgList);
-                        StatusResponse response = new g().a().a(msgList, StatusResponse.class);
+                        StatusResponse response = new GsonBuilder().create().fromJson(msgList, StatusResponse.class);
                         // Appends rather than replaces, relying on onCreate having just created an
                         // empty list.
                         categories.addAll(response.getStatus());
-                        adapter.c();
+                        adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                         AppUtils.showDialog(Home.this, getResources().getString(R.string.text_server_error), getResources().getString(R.string.app_name));
@@ -111,7 +111,7 @@ public class Home extends c implements View.OnClickListener, CategoryClickListen
                 }
 
                 @Override
-                public void a(int i, e_2[] headers, byte[] bytes, Throwable throwable) {
+                public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                     // The body may be null here, so it is only logged when present.
                     Logger.logDebug("Home", "onFailure..statusCode==" + i + "... \n" + (bytes != null ? "responseBody==" + new String(bytes) : ""));
                     AppUtils.showDialog(Home.this, getResources().getString(R.string.text_server_error), getResources().getString(R.string.app_name));
@@ -120,8 +120,8 @@ public class Home extends c implements View.OnClickListener, CategoryClickListen
                 }
 
                 @Override
-                public void c() {
-                    super.c();
+                public void onStart() {
+                    super.onStart();
                     if (progressBar != null)
                         progressBar.setVisibility(View.VISIBLE);
                 }

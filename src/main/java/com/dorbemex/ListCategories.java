@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.dorbemex.adapter.MessageAdapter;
 import com.dorbemex.listener.MessageClickListener;
 import com.dorbemex.config.AppConfig;
@@ -24,7 +24,7 @@ import com.dorbemex.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ListCategories extends c implements MessageClickListener {
+public class ListCategories extends AppCompatActivity implements MessageClickListener {
     private RecyclerView recyclerView;
     private TextView errorText;
     private MessageAdapter adapter;
@@ -57,7 +57,7 @@ public class ListCategories extends c implements MessageClickListener {
         recyclerView.setLayoutManager(layoutManager);
 
         adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().a();
         adView.a(adRequest);
     }
 
@@ -75,7 +75,7 @@ public class ListCategories extends c implements MessageClickListener {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
 
-        adView.setAdListener(new com.google.android.gms.ads.a_2() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void a() {
                 adView.setVisibility(View.VISIBLE);

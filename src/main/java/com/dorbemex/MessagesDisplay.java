@@ -139,9 +139,9 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
     private void showNoMoreMessage(int mode) {
         if (mainLayout != null) {
             if (mode == 1) {
-                Snackbar.a(mainLayout, "No other message available", Snackbar.LENGTH_LONG).a();
+                Snackbar.make(mainLayout, "No other message available", Snackbar.LENGTH_LONG).show();
             } else {
-                Snackbar.a(mainLayout, "No other message available", Snackbar.LENGTH_LONG).a();
+                Snackbar.make(mainLayout, "No other message available", Snackbar.LENGTH_LONG).show();
             }
         }
     }
@@ -195,7 +195,7 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
         viewPager.setAdapter(messageAdapter);
         // Must come after setAdapter; before that the pager has no pages to select.
         viewPager.setCurrentItem(position);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
 
         // Pick a random page transition
         try {
@@ -206,7 +206,7 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
             // Each transition is built by reflection, so every transformer class needs an
             // accessible no-argument constructor. If construction fails, the error is only printed
             // and the pager keeps its default transition.
-            viewPager.a(true, (ViewPager.PageTransformer) pageTransformers.get(transformerIndex).getTransformerClass().newInstance());
+            viewPager.setPageTransformer(true, (ViewPager.PageTransformer) pageTransformers.get(transformerIndex).getTransformerClass().newInstance());
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -285,7 +285,7 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
             Logger.logDebug("GREC", e.getMessage());
         }
         if (Build.VERSION.SDK_INT >= 24) {
-            imageUri = FileProvider.a(this, getApplicationContext().getPackageName() + ".provider", f);
+            imageUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", f);
         } else {
             imageUri = Uri.fromFile(f);
         }
