@@ -1,7 +1,5 @@
 package com.dorbemex.config;
 
-import android.os.Environment;
-
 public class AppConfig {
     // Row actions handed to MessageClickListener.onItemClick.
     public static final int requestCodeFirst = 101;
@@ -13,7 +11,6 @@ public class AppConfig {
     public static final int defaultRequestCode = 203;
     public static final String imageKey = "image_path";
 
-    // Where shared images are saved; res/xml/provider_paths covers it.
-    @SuppressWarnings("deprecation")
-    public static final String cameraDir = Environment.getExternalStorageDirectory() + "/Status";
+    // Where shared images are saved, set by AppUtils at start; res/xml/provider_paths covers it.
+    public static String cameraDir;
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.widget.Toast;
@@ -17,9 +18,11 @@ import java.io.File;
 public class AppUtils {
     private static Context context;
 
+    @SuppressWarnings("deprecation")
     public AppUtils(Context context) {
         AppUtils.context = context;
         // Saved images are written here, so it must exist before the first share.
+        AppConfig.cameraDir = Environment.getExternalStorageDirectory() + "/Status";
         new File(AppConfig.cameraDir).mkdirs();
     }
 
