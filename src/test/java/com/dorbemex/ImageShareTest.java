@@ -1,0 +1,111 @@
+package com.dorbemex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.support.v4.content.FileProvider;
+
+import com.dorbemex.config.AppConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+public class ImageShareTest extends ScreenTest {
+    private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        // FileProvider caches its roots statically, while each test gets new storage folders.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    private static void grantStorage() {
+        shadowOf(app()).grantPermissions(STORAGE);
+    }
+
+    private static File sentImage(MessagesDisplay display) {
+        Intent sent = shadowOf(display).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("com.whatsapp", sent.getPackage());
+        File image = new File(sent.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath());
+        assertTrue(image.isFile());
+        return image;
+    }
+
+    private static void assertDialog(int message) {
+        assertEquals(app().getString(message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void imageSavesTheShownPageAndSendsItToWhatsApp() throws Exception {
+        MessagesDisplay display = openMessage(0, 1);
+        grantStorage();
+        display.findViewById(R.id.iv_image).performClick();
+        File image = sentImage(display);
+        assertEquals(new File(AppConfig.cameraDir), image.getParentFile());
+        assertTrue(image.getName().endsWith(".jpg") && image.length() > 0);
+    }
+
+    @Test
+    public void pictureAttachesTheSavedPageToWhatsApp() throws Exception {
+        MessagesDisplay display = openMessage(0, 1);
+        grantStorage();
+        display.findViewById(R.id.iv_dp).performClick();
+        Intent sent = shadowOf(display).getNextStartedActivity();
+        assertEquals(Intent.ACTION_ATTACH_DATA, sent.getAction());
+        assertEquals("com.whatsapp", sent.getPackage());
+        assertTrue(new File(sent.getData().getPath()).isFile());
+    }
+
+    @Test
+    public void storagePermissionIsAskedThenHonoured() throws Exception {
+        MessagesDisplay display = openMessage(0, 1);
+        display.findViewById(R.id.iv_image).performClick();
+        assertEquals(114, shadowOf(display).getLastRequestedPermission().requestCode);
+
+        display.onRequestPermissionsResult(114, STORAGE, new int[]{PackageManager.PERMISSION_DENIED});
+        assertDialog(R.string.text_save_profile_picture_msg);
+        display.onRequestPermissionsResult(117, STORAGE, new int[]{PackageManager.PERMISSION_DENIED});
+        assertDialog(R.string.text_camera_msg);
+
+        grantStorage();
+        display.onRequestPermissionsResult(114, STORAGE, new int[]{PackageManager.PERMISSION_GRANTED});
+        sentImage(display);
+    }
+
+    @Test
+    public void pickedOrCroppedImagesAreSentAndMissingOnesReported() throws Exception {
+        MessagesDisplay display = openMessage(0, 1);
+        File image = new File(AppConfig.cameraDir, "picked.jpg");
+        assertTrue(image.createNewFile());
+
+        display.onActivityResult(0, MessagesDisplay.RESULT_OK, null);
+        assertDialog(R.string.dialog_file_not_found);
+        ShadowAlertDialog.reset();
+        display.onActivityResult(1, MessagesDisplay.RESULT_OK, null);
+        assertDialog(R.string.dialog_file_not_found);
+        ShadowAlertDialog.reset();
+        display.onActivityResult(AppConfig.defaultRequestCode, MessagesDisplay.RESULT_OK, new Intent().putExtra(AppConfig.imageKey, image.getPath() + ".gone"));
+        assertDialog(R.string.dialog_file_not_found);
+
+        display.onActivityResult(1, MessagesDisplay.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        assertEquals(image, sentImage(display));
+        display.onActivityResult(0, MessagesDisplay.RESULT_OK, null);
+        assertEquals(image, sentImage(display));
+        Intent cropped = new Intent().putExtra(AppConfig.imageKey, image.getPath());
+        display.onActivityResult(AppConfig.defaultRequestCode, MessagesDisplay.RESULT_OK, cropped);
+        assertEquals(image, sentImage(display));
+    }
+}
