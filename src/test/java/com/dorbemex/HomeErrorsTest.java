@@ -1,17 +1,14 @@
 package com.dorbemex;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,10 +17,8 @@ public class HomeErrorsTest extends ScreenTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private void assertDialog(int message) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(app().getString(message), shadowOf(dialog).getMessage().toString());
-        assertEquals(app().getString(R.string.app_name), shadowOf(dialog).getTitle().toString());
+    private static void assertErrorDialog(int message) {
+        assertDialog(message);
         assertTrue(Home.categories.isEmpty());
     }
 
@@ -32,14 +27,14 @@ public class HomeErrorsTest extends ScreenTest {
         ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
         launch();
-        assertDialog(R.string.text_internet);
+        assertErrorDialog(R.string.text_internet);
     }
 
     @Test
     public void missingFeedShowsTheServerErrorDialog() throws Exception {
         feed = folder.getRoot();
         launch();
-        assertDialog(R.string.text_server_error);
+        assertErrorDialog(R.string.text_server_error);
     }
 
     @Test
@@ -47,6 +42,6 @@ public class HomeErrorsTest extends ScreenTest {
         feed = folder.getRoot();
         Files.write(new File(feed, "English.json").toPath(), "not a feed".getBytes());
         launch();
-        assertDialog(R.string.text_server_error);
+        assertErrorDialog(R.string.text_server_error);
     }
 }

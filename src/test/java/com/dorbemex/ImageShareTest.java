@@ -44,10 +44,6 @@ public class ImageShareTest extends ScreenTest {
         return image;
     }
 
-    private static void assertDialog(int message) {
-        assertEquals(app().getString(message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-    }
-
     @Test
     public void imageSavesTheShownPageAndSendsItToWhatsApp() throws Exception {
         MessagesDisplay display = openMessage(0, 1);

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class ListCategoriesTest extends ScreenTest {
-    private static final String LINK = "http://play.google.com/store/apps/details?id=com.dorbemex";
     private static final String FIRST = "Dream big, work hard, stay humble.";
 
     private Intent tap(ListCategories list, int control) {

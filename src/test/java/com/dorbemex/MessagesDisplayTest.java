@@ -26,7 +26,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class MessagesDisplayTest extends ScreenTest {
-    private static final String LINK = "http://play.google.com/store/apps/details?id=com.dorbemex";
     private static final String SECOND = "Every love story is beautiful, but ours is my favourite.";
 
     private static Intent tap(MessagesDisplay display, int control) {

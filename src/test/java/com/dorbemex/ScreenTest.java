@@ -1,8 +1,10 @@
 package com.dorbemex;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,6 +26,9 @@ import java.util.function.BooleanSupplier;
 /** Runs the app as Android would, against the feed stand-in, and walks its screens. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
+    /** The store link the app appends to shared messages. */
+    protected static final String LINK = "http://play.google.com/store/apps/details?id=com.dorbemex";
+
     /** The folder the feed stand-in serves. */
     protected File feed = FeedServer.FEED;
     private FeedServer server;
@@ -45,6 +50,13 @@ public abstract class ScreenTest {
         Home home = (Home) Robolectric.buildActivity(launcher, intent).setup().get();
         waitFor(() -> !Home.categories.isEmpty() || ShadowAlertDialog.getLatestAlertDialog() != null);
         return home;
+    }
+
+    /** The latest dialog says this message under the app's name. */
+    protected static void assertDialog(int message) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app().getString(message), shadowOf(dialog).getMessage().toString());
+        assertEquals(app().getString(R.string.app_name), shadowOf(dialog).getTitle().toString());
     }
 
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
