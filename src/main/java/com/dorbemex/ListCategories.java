@@ -66,6 +66,12 @@ public class ListCategories extends AppCompatActivity implements MessageClickLis
         // replaced.
         if (messages.size() > 0)
             messages.clear();
+        // After the process was restarted Home has not loaded the categories yet, so this screen
+        // closes and Home, below it, loads them again.
+        if (Home.categories == null) {
+            finish();
+            return;
+        }
         // Home.categories must hold an entry at categoryPosition, or get throws.
         messages.addAll(Home.categories.get(categoryPosition).getCategoryData());
     }

@@ -465,6 +465,12 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
         // This copies the shared list's current elements, so later changes to
         // ListCategories.messages do not reach this adapter.
         messages.addAll(ListCategories.messages);
+        // Empty only when the process was restarted under this screen: it closes like
+        // ListCategories instead of leaving copy and share to index an empty list.
+        if (messages.isEmpty()) {
+            finish();
+            return;
+        }
         // initViews must run before setupListeners, which uses the views it finds.
         initViews();
         setupListeners();

@@ -1,6 +1,7 @@
 package com.dorbemex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -10,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class ListCategoriesTest extends ScreenTest {
@@ -63,5 +65,14 @@ public class ListCategoriesTest extends ScreenTest {
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(FIRST + "\n\n\n" + LINK, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(app().getString(R.string.text_copy_msg), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void restoredAfterTheProcessDiedItClosesForHomeAndSoDoesThePager() throws Exception {
+        Home.categories = null;
+        ListCategories.messages.clear();
+        Intent restore = new Intent().putExtra("position", 1);
+        assertTrue(Robolectric.buildActivity(ListCategories.class, restore).setup().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(MessagesDisplay.class, restore).setup().get().isFinishing());
     }
 }
