@@ -108,15 +108,21 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
     private void attachToWhatsApp(File imageFile) {
         Logger.logDebug("MessagesDisplay", "DP");
         final Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
-        intent.setDataAndType(Uri.fromFile(imageFile), "image/jpg");
+        intent.setDataAndType(Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", imageFile) : Uri.fromFile(imageFile), "image/jpg");
         intent.putExtra("mimeType", "image/jpg");
-        // Restricted to WhatsApp. This is used by the dp button, with shareMode 1.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // Restricted to WhatsApp. This is used by the dp button, with shareMode 1. If WhatsApp is
+        // missing, the ActivityNotFoundException becomes a toast instead of a crash.
         intent.setPackage("com.whatsapp");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            AppUtils.showToast("Whatsapp have not been installed.");
+        }
     }
 
     private void shareToWhatsApp(File imageFile) {
-        Uri bmpUri = Uri.parse(imageFile.getAbsolutePath());
+        Uri bmpUri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", imageFile) : Uri.fromFile(imageFile);
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
         // Restricted to WhatsApp. If WhatsApp is missing, the ActivityNotFoundException becomes a

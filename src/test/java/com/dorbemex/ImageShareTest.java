@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.v4.content.FileProvider;
 
 import com.dorbemex.config.AppConfig;
@@ -15,6 +16,7 @@ import com.dorbemex.config.AppConfig;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -35,13 +37,16 @@ public class ImageShareTest extends ScreenTest {
         shadowOf(app()).grantPermissions(STORAGE);
     }
 
-    private static File sentImage(MessagesDisplay display) {
+    /** The content Uri that lets WhatsApp read the file. */
+    private static Uri readable(File image) {
+        return FileProvider.getUriForFile(app(), "com.dorbemex.provider", image);
+    }
+
+    private static Uri sentImage(MessagesDisplay display) {
         Intent sent = shadowOf(display).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("com.whatsapp", sent.getPackage());
-        File image = new File(sent.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath());
-        assertTrue(image.isFile());
-        return image;
+        return sent.getParcelableExtra(Intent.EXTRA_STREAM);
     }
 
     @Test
@@ -49,8 +54,8 @@ public class ImageShareTest extends ScreenTest {
         MessagesDisplay display = openMessage(0, 1);
         grantStorage();
         display.findViewById(R.id.iv_image).performClick();
-        File image = sentImage(display);
-        assertEquals(new File(AppConfig.cameraDir), image.getParentFile());
+        File image = new File(AppConfig.cameraDir).listFiles()[0];
+        assertEquals(readable(image), sentImage(display));
         assertTrue(image.getName().endsWith(".jpg") && image.length() > 0);
     }
 
@@ -62,7 +67,12 @@ public class ImageShareTest extends ScreenTest {
         Intent sent = shadowOf(display).getNextStartedActivity();
         assertEquals(Intent.ACTION_ATTACH_DATA, sent.getAction());
         assertEquals("com.whatsapp", sent.getPackage());
-        assertTrue(new File(sent.getData().getPath()).isFile());
+        assertEquals(readable(new File(AppConfig.cameraDir).listFiles()[0]), sent.getData());
+        assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        shadowOf(app()).checkActivities(true);
+        display.findViewById(R.id.iv_dp).performClick();
+        assertEquals("Whatsapp have not been installed.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -84,7 +94,7 @@ public class ImageShareTest extends ScreenTest {
     @Test
     public void pickedOrCroppedImagesAreSentAndMissingOnesReported() throws Exception {
         MessagesDisplay display = openMessage(0, 1);
-        File image = new File(AppConfig.cameraDir, "picked.jpg");
+        File image = new File(Environment.getExternalStorageDirectory(), "picked.jpg");
         assertTrue(image.createNewFile());
 
         display.onActivityResult(0, MessagesDisplay.RESULT_OK, null);
@@ -97,11 +107,11 @@ public class ImageShareTest extends ScreenTest {
         assertDialog(R.string.dialog_file_not_found);
 
         display.onActivityResult(1, MessagesDisplay.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        assertEquals(image, sentImage(display));
+        assertEquals(readable(image), sentImage(display));
         display.onActivityResult(0, MessagesDisplay.RESULT_OK, null);
-        assertEquals(image, sentImage(display));
+        assertEquals(readable(image), sentImage(display));
         Intent cropped = new Intent().putExtra(AppConfig.imageKey, image.getPath());
         display.onActivityResult(AppConfig.defaultRequestCode, MessagesDisplay.RESULT_OK, cropped);
-        assertEquals(image, sentImage(display));
+        assertEquals(readable(image), sentImage(display));
     }
 }
