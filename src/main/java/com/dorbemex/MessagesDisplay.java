@@ -101,6 +101,18 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
      */
     private int shareMode = 0;
 
+    /**
+     * A Uri another app can read: a FileProvider content Uri from Android 7 on, where file Uris may
+     * not leave the app, else a file Uri.
+     */
+    private Uri getShareUri(File f) {
+        if (Build.VERSION.SDK_INT >= 24) {
+            return FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", f);
+        } else {
+            return Uri.fromFile(f);
+        }
+    }
+
     /*
      * Hands the image to WhatsApp through ACTION_ATTACH_DATA
      */
@@ -108,7 +120,7 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
     private void attachToWhatsApp(File imageFile) {
         Logger.logDebug("MessagesDisplay", "DP");
         final Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
-        intent.setDataAndType(Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", imageFile) : Uri.fromFile(imageFile), "image/jpg");
+        intent.setDataAndType(getShareUri(imageFile), "image/jpg");
         intent.putExtra("mimeType", "image/jpg");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // Restricted to WhatsApp. This is used by the dp button, with shareMode 1. If WhatsApp is
@@ -122,7 +134,7 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
     }
 
     private void shareToWhatsApp(File imageFile) {
-        Uri bmpUri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", imageFile) : Uri.fromFile(imageFile);
+        Uri bmpUri = getShareUri(imageFile);
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
         // Restricted to WhatsApp. If WhatsApp is missing, the ActivityNotFoundException becomes a
@@ -290,11 +302,7 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
         } catch (IOException e) {
             Logger.logDebug("GREC", e.getMessage());
         }
-        if (Build.VERSION.SDK_INT >= 24) {
-            imageUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", f);
-        } else {
-            imageUri = Uri.fromFile(f);
-        }
+        imageUri = getShareUri(f);
 
         if (f.exists()) {
             if (shareMode == 0) shareToWhatsApp(f);
