@@ -63,8 +63,8 @@ public class Home extends AppCompatActivity implements View.OnClickListener, Cat
         progressBar.setVisibility(View.GONE);
 
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     private void setupList() {
@@ -81,8 +81,8 @@ public class Home extends AppCompatActivity implements View.OnClickListener, Cat
 
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
     }
@@ -136,21 +136,21 @@ public class Home extends AppCompatActivity implements View.OnClickListener, Cat
     public void onResume() {
         super.onResume();
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
 
     @Override
     public void onPause() {
         // The ad view is handled before super here and in onDestroy, but after super in onResume.
         if (adView != null)
-            adView.b();
+            adView.pause();
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
         if (adView != null)
-            adView.c();
+            adView.destroy();
         super.onDestroy();
     }
 

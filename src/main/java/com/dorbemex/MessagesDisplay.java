@@ -166,17 +166,17 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
 
     private void initViews() {
         // Ad unit Id from admob.
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         // Request for Admob Ads
         AdRequest adRequest = new AdRequest.Builder()
-                .b("C36C1F8F5AECD7727F3F03A752E3C965")
-                .a();
+                .addTestDevice("C36C1F8F5AECD7727F3F03A752E3C965")
+                .build();
         adView = (AdView) findViewById(R.id.adView);
-        adView.a(adRequest);
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new AdListener() {
+        adView.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
         });
@@ -194,8 +194,8 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
     }
 
     private void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -232,9 +232,9 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
         }
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
-                super.a();
+                super.onAdLoaded();
             }
         });
     }
@@ -495,7 +495,7 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
     public void onDestroy() {
         // adView is assigned only in initViews, so the lifecycle callbacks guard against null.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -503,7 +503,7 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -543,7 +543,7 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
     @Override
     public void onResume() {
         super.onResume();
-        if (adView != null) adView.a();
+        if (adView != null) adView.resume();
     }
 
     static {

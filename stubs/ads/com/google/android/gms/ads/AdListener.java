@@ -5,6 +5,6 @@ package com.google.android.gms.ads;
 
 public class AdListener {
     /** Called when an ad has loaded; the stand-in never loads one. */
-    public void a() {
+    public void onAdLoaded() {
     }
 }

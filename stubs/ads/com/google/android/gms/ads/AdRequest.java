@@ -8,13 +8,12 @@ public class AdRequest {
     }
 
     public static class Builder {
-        /** Adds a test device id; the stand-in has no devices to tell apart. */
-        public Builder b(String testDeviceId) {
+        /** The stand-in has no devices to tell apart. */
+        public Builder addTestDevice(String testDeviceId) {
             return this;
         }
 
-        /** Builds the request. */
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's AdView (an ad service that is not served here).
- * It is a plain empty view that never loads an ad; members keep the names the app calls.
+ * It is a plain empty view that never loads an ad; its members carry the SDK's names.
  */
 package com.google.android.gms.ads;
 
@@ -17,19 +17,16 @@ public class AdView extends View {
     public void setAdListener(AdListener adListener) {
     }
 
-    /** Load request: there is no ad server, so nothing loads. */
-    public void a(AdRequest request) {
+    /** There is no ad server, so nothing loads. */
+    public void loadAd(AdRequest request) {
     }
 
-    /** Resume. */
-    public void a() {
+    public void resume() {
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
     }
 
-    /** Destroy. */
-    public void c() {
+    public void destroy() {
     }
 }

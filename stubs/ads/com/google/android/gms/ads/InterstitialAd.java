@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's InterstitialAd (an ad service that is not served here).
- * No ad ever loads: a() answers false and b() shows nothing.
+ * No ad ever loads: isLoaded() answers false and show() shows nothing.
  */
 package com.google.android.gms.ads;
 
@@ -10,24 +10,21 @@ public class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    /** Load request: there is no ad server, so nothing loads. */
-    public void a(AdRequest request) {
+    /** There is no ad server, so nothing loads. */
+    public void loadAd(AdRequest request) {
     }
 
-    /** Sets the listener. */
-    public void a(AdListener adListener) {
+    public void setAdListener(AdListener adListener) {
     }
 
-    /** Whether an ad is loaded: never. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    /** Shows the loaded ad: there is none. */
-    public void b() {
+    /** There is no loaded ad to show. */
+    public void show() {
     }
 }
