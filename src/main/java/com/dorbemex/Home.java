@@ -91,7 +91,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener, Cat
         if (AppUtils.isNetworkAvailable()) {
             App.httpClient.get(this, "http://status-feed.example/English.json", new com.loopj.android.http.AsyncHttpResponseHandler() {
                 @Override
-                public void onSuccess(int i, Header[] headers, byte[] bytes) {
+                public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
                     try {
                         if (progressBar != null)
                             progressBar.setVisibility(View.GONE);
@@ -111,9 +111,9 @@ public class Home extends AppCompatActivity implements View.OnClickListener, Cat
                 }
 
                 @Override
-                public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
                     // The body may be null here, so it is only logged when present.
-                    Logger.logDebug("Home", "onFailure..statusCode==" + i + "... \n" + (bytes != null ? "responseBody==" + new String(bytes) : ""));
+                    Logger.logDebug("Home", "onFailure..statusCode==" + statusCode + "... \n" + (bytes != null ? "responseBody==" + new String(bytes) : ""));
                     AppUtils.showDialog(Home.this, getResources().getString(R.string.text_server_error), getResources().getString(R.string.app_name));
                     if (progressBar != null)
                         progressBar.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener, Cat
         if (!backPressedOnce) {
             backPressedOnce = true;
             Toast.makeText(this, "Press again to Exit...", Toast.LENGTH_SHORT).show();
-            // reset backkeypressed, so as if user presses again within 2 sec, then close the app
+            // reset backPressedOnce, so as if user presses again within 2 sec, then close the app
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -276,13 +276,13 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int selectedPosition) {
         // Kept in sync so that copy and share act on the visible message.
-        position = arg0;
+        position = selectedPosition;
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     public void saveBitmap(Bitmap bitmap) {
@@ -315,7 +315,7 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     /**
