@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -106,7 +105,7 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
      * not leave the app, else a file Uri.
      */
     private Uri getShareUri(File f) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", f);
         } else {
             return Uri.fromFile(f);
@@ -289,8 +288,6 @@ public class MessagesDisplay extends AppCompatActivity implements ViewPager.OnPa
         // For example, "IMG_" + app name + "_1234567890123.jpg". The millisecond stamp keeps
         // repeated saves from overwriting each other.
         String imageName = "IMG_" + getResources().getString(R.string.app_name) + "_" + System.currentTimeMillis() + ".jpg";
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
         File f = new File(AppConfig.cameraDir + "/" + imageName);
         // A write failure is only logged. The f.exists() check below then decides between sharing
         // and the not-found dialog.
